@@ -1,0 +1,74 @@
+package api.service;
+
+import api.bean.ReqParams;
+import api.bean.SinglelampDataEntity;
+import api.dao.SinglelampDataDao;
+
+import cn.hutool.core.collection.ListUtil;
+
+import com.github.pagehelper.PageHelper;
+import com.github.pagehelper.PageInfo;
+
+import java.util.List;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service("singlelampDataServer")
+public class SinglelampDataServer {
+
+	@Autowired
+	private AccessService accessService;
+	@Autowired
+	private SinglelampDataDao singlelampDao;
+
+	/**
+	 * 首页数据显示列表
+	 * 
+	 * @param userId
+	 * @param reqParams
+	 * @return
+	 */
+	public PageInfo<SinglelampDataEntity> selectList(Long userId, ReqParams reqParams) {
+		Long roleId = accessService.getRoleId(userId);
+		if (roleId == null || roleId == 0) {
+			return null;
+		}
+		List<SinglelampDataEntity> list = null;
+
+		Integer count = null;
+		if (roleId == 1) {
+			PageHelper.startPage(reqParams.getPage(), reqParams.getLimit());
+			list = singlelampDao.selectAll();
+		} else if (roleId == 2 || roleId == 3) {
+			count = singlelampDao.countByCompany(userId);
+			list = singlelampDao.selectByCompany(1,count,userId);
+		}
+		
+		//每页条数大于页码*每页条数，或每页条数小于页码时，每页条数取总记录数
+		Integer listLimit = reqParams.getLimit();
+		Integer listPage = reqParams.getPage();
+		if(listLimit>(listPage*listLimit) || listLimit < listPage) {
+			listLimit = count;
+		}
+		//数据按id进行排序
+		List<SinglelampDataEntity> pageList = ListUtil.sortByProperty(list, "streetlightId");
+		//获取排序后的每页数据
+		List<SinglelampDataEntity> finalList = ListUtil.page(listPage-1, listLimit, pageList);
+		
+		PageInfo<SinglelampDataEntity> page = new PageInfo<SinglelampDataEntity>(finalList);
+		//设置总的list大小
+		page.setStartRow(list.size());
+		//设置总记录数
+		page.setEndRow(count);
+		return page;
+	}
+
+	public PageInfo<SinglelampDataEntity> selectByStreetlightId(ReqParams reqParams) {
+		PageHelper.startPage(reqParams.getPage(), reqParams.getLimit());
+		List<SinglelampDataEntity> list = singlelampDao.selectByStreetlightId(reqParams.getMac());
+		PageInfo<SinglelampDataEntity> page1 = new PageInfo<SinglelampDataEntity>(list);
+		return page1;
+	}
+
+}
