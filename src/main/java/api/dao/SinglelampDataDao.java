@@ -1,6 +1,6 @@
 package api.dao;
 
-import api.bean.SinglelampDataEntity;
+import api.bean.LampEntity;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import org.springframework.stereotype.Repository;
 @Repository
 public interface SinglelampDataDao {
 	
-	List<SinglelampDataEntity> selectAll();
+	List<LampEntity> selectAll();
 	/**
 	 * 根据公司查询
 	 * @param page
@@ -21,14 +21,14 @@ public interface SinglelampDataDao {
 	 * @param userId
 	 * @return
 	 */
-	List<SinglelampDataEntity> selectByCompany(@Param("page") Integer page,@Param("size") Integer size,@Param("userId") Long userId);
+	List<LampEntity> selectByCompany(@Param("page") Integer page,@Param("size") Integer size,@Param("userId") Long userId);
 	
 	/**
 	 * 根据设备mac查询
 	 * @param mac
 	 * @return
 	 */
-	List<SinglelampDataEntity> selectByStreetlightId(String mac);
+	List<LampEntity> selectByStreetlightId(String mac);
 	/**
 	 * 查询公司记录条数
 	 * @param userId

@@ -1,7 +1,7 @@
 package api.service;
 
+import api.bean.LampEntity;
 import api.bean.ReqParams;
-import api.bean.SinglelampDataEntity;
 import api.dao.SinglelampDataDao;
 
 import cn.hutool.core.collection.ListUtil;
@@ -29,12 +29,12 @@ public class SinglelampDataServer {
 	 * @param reqParams
 	 * @return
 	 */
-	public PageInfo<SinglelampDataEntity> selectList(Long userId, ReqParams reqParams) {
+	public PageInfo<LampEntity> selectList(Long userId, ReqParams reqParams) {
 		Long roleId = accessService.getRoleId(userId);
 		if (roleId == null || roleId == 0) {
 			return null;
 		}
-		List<SinglelampDataEntity> list = null;
+		List<LampEntity> list = null;
 
 		Integer count = null;
 		if (roleId == 1) {
@@ -52,11 +52,11 @@ public class SinglelampDataServer {
 			listLimit = count;
 		}
 		//数据按id进行排序
-		List<SinglelampDataEntity> pageList = ListUtil.sortByProperty(list, "streetlightId");
+		List<LampEntity> pageList = ListUtil.sortByProperty(list, "streetlightId");
 		//获取排序后的每页数据
-		List<SinglelampDataEntity> finalList = ListUtil.page(listPage-1, listLimit, pageList);
+		List<LampEntity> finalList = ListUtil.page(listPage-1, listLimit, pageList);
 		
-		PageInfo<SinglelampDataEntity> page = new PageInfo<SinglelampDataEntity>(finalList);
+		PageInfo<LampEntity> page = new PageInfo<LampEntity>(finalList);
 		//设置总的list大小
 		page.setStartRow(list.size());
 		//设置总记录数
@@ -64,10 +64,10 @@ public class SinglelampDataServer {
 		return page;
 	}
 
-	public PageInfo<SinglelampDataEntity> selectByStreetlightId(ReqParams reqParams) {
+	public PageInfo<LampEntity> selectByStreetlightId(ReqParams reqParams) {
 		PageHelper.startPage(reqParams.getPage(), reqParams.getLimit());
-		List<SinglelampDataEntity> list = singlelampDao.selectByStreetlightId(reqParams.getMac());
-		PageInfo<SinglelampDataEntity> page1 = new PageInfo<SinglelampDataEntity>(list);
+		List<LampEntity> list = singlelampDao.selectByStreetlightId(reqParams.getMac());
+		PageInfo<LampEntity> page1 = new PageInfo<LampEntity>(list);
 		return page1;
 	}
 

@@ -1,0 +1,36 @@
+package api;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+class AccessTest extends ApiTest {
+
+	@Autowired
+	private JdbcTemplate jdbc;
+
+	@Test
+	void tokenChecksKeyAndSecret() throws Exception {
+		assertEquals("token-admin", token("admin"));
+		call("/access/token", "{\"accessKey\":\"nobody\",\"accessSercet\":\"secret\"}")
+				.andExpect(jsonPath("$.msg").value("user no exist"));
+		call("/access/token", "{\"accessKey\":\"admin\",\"accessSercet\":\"wrong\"}")
+				.andExpect(jsonPath("$.msg").value("secret mistake"));
+	}
+
+	@Test
+	void tokenOlderThanSevenDaysIsRenewed() throws Exception {
+		String token = token("expired");
+		assertNotEquals("token-expired", token);
+		Map<String, Object> row = jdbc.queryForMap(
+				"select access_token, update_time > NOW() - INTERVAL 1 MINUTE renewed from wog_user_access where access_key = 'expired'");
+		assertEquals(token, row.get("access_token"));
+		assertEquals(1, ((Number) row.get("renewed")).intValue());
+	}
+}
