@@ -38,8 +38,8 @@ public class SinglelampDataServer {
 
 		Integer count = null;
 		if (roleId == 1) {
-			PageHelper.startPage(reqParams.getPage(), reqParams.getLimit());
 			list = singlelampDao.selectAll();
+			count = list.size();
 		} else if (roleId == 2 || roleId == 3) {
 			count = singlelampDao.countByCompany(userId);
 			list = singlelampDao.selectByCompany(1,count,userId);
