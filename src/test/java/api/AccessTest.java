@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
+import api.service.AccessService;
+
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -14,6 +16,8 @@ class AccessTest extends ApiTest {
 
 	@Autowired
 	private JdbcTemplate jdbc;
+	@Autowired
+	private AccessService accessService;
 
 	@Test
 	void tokenChecksKeyAndSecret() throws Exception {
@@ -32,5 +36,13 @@ class AccessTest extends ApiTest {
 				"select access_token, update_time > NOW() - INTERVAL 1 MINUTE renewed from wog_user_access where access_key = 'expired'");
 		assertEquals(token, row.get("access_token"));
 		assertEquals(1, ((Number) row.get("renewed")).intValue());
+	}
+
+	@Test
+	void ys7TokenIsStoredAndAccountReadByAccessToken() {
+		accessService.setYs7Token("ys7-token", "token-admin");
+		assertEquals("ys7-token", jdbc.queryForObject(
+				"select ys7_access_token from wog_user_access where access_key = 'admin'", String.class));
+		assertEquals("ys7-admin", accessService.getYs7AccountId("token-admin"));
 	}
 }

@@ -23,39 +23,6 @@ public class CommonHeader extends HashMap<String, String> {
 
    }
 
-   // Equality ignores the map contents: any two CommonHeader instances are equal.
-   @Override
-   public boolean equals(final Object o) {
-      if (o == this) {
-         return true;
-      }
-      if (!(o instanceof CommonHeader)) {
-         return false;
-      }
-      CommonHeader other = (CommonHeader) o;
-      if (!other.canEqual(this)) {
-         return false;
-      }
-      return true;
-   }
-
-   protected boolean canEqual(final Object other) {
-      return other instanceof CommonHeader;
-   }
-
-   @Override
-   public int hashCode() {
-      // Constant, matching equals, under which every CommonHeader is equal to every other.
-      int result = 1;
-      return result;
-   }
-
-   @Override
-   public String toString() {
-      // Prints no entries, whatever the map holds.
-      return "CommonHeader()";
-   }
-
    public static final String FORM = "form";
    public static final String JSON = "json";
 }
