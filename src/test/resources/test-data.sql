@@ -3,7 +3,7 @@ INSERT INTO wog_user_access (access_key, access_sercet, access_token, update_tim
 	('company', 'secret', 'token-company', NOW(), 2, NULL),
 	('owner', 'secret', 'token-owner', NOW(), 3, NULL),
 	('expired', 'secret', 'token-expired', NOW() - INTERVAL 8 DAY, 4, NULL);
-INSERT INTO sys_user_role VALUES (1, 1), (2, 2), (3, 3);
+INSERT INTO sys_user_role VALUES (1, 1), (2, 2), (3, 3), (4, 1);
 INSERT INTO sys_user_company VALUES (2, 10), (3, 10);
 INSERT INTO pole_streetlight VALUES (1, 'L1', 'mac1'), (2, 'L2', 'mac2'), (3, 'L3', 'mac3');
 INSERT INTO pole_user_streetlight VALUES (2, 10, 2), (3, 10, 3);

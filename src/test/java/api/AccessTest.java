@@ -29,13 +29,16 @@ class AccessTest extends ApiTest {
 	}
 
 	@Test
-	void tokenOlderThanSevenDaysIsRenewed() throws Exception {
+	void tokenOlderThanSevenDaysIsRefusedAndRenewed() throws Exception {
+		call("/weather/v2/list", "{\"accessToken\":\"token-expired\",\"page\":1,\"limit\":10}")
+				.andExpect(jsonPath("$.msg").value("server exception"));
 		String token = token("expired");
 		assertNotEquals("token-expired", token);
 		Map<String, Object> row = jdbc.queryForMap(
 				"select access_token, update_time > NOW() - INTERVAL 1 MINUTE renewed from wog_user_access where access_key = 'expired'");
 		assertEquals(token, row.get("access_token"));
 		assertEquals(1, ((Number) row.get("renewed")).intValue());
+		list("/weather/v2/list", "expired", 1, 10, "").andExpect(jsonPath("$.data.total").value(3));
 	}
 
 	@Test

@@ -2,6 +2,8 @@ package api.dao;
 
 import api.bean.AccessEntity;
 
+import java.util.Date;
+
 import org.apache.ibatis.annotations.Mapper;
 import org.apache.ibatis.annotations.Param;
 import org.apache.ibatis.annotations.Select;
@@ -38,6 +40,14 @@ public interface AccessDao {
 	 */
 	@Select("select user_id from wog_user_access where access_token = #{token}")
 	Long selectUserIdByToken(@Param("token") String token);
+	
+	/**
+	 * 根据 token获取更新时间
+	 * @param token
+	 * @return
+	 */
+	@Select("select update_time from wog_user_access where access_token = #{token} limit 1")
+	Date selectUpdateTimeByToken(@Param("token") String token);
 	
 	/**
 	 * 根据 userId查询 roleId

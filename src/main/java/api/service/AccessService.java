@@ -38,11 +38,14 @@ public class AccessService {
 	}
 	
 	/**
-	 * 根据 accessToken获取 userId
+	 * 根据 accessToken获取 userId，token不存在或已过期返回 null
 	 * @return
 	 */
 	public Long getUserId(String accessToken) {
-		
+		Date updateTime = this.accessDao.selectUpdateTimeByToken(accessToken);
+		if (null == updateTime || (System.currentTimeMillis() - updateTime.getTime()) > OUT_EXPRESS_TIME) {
+			return null;
+		}
 		return this.accessDao.selectUserIdByToken(accessToken);
 	}
 	/**
