@@ -22,10 +22,10 @@ public class Msg extends HashMap<String, Object> {
     }
 
     public static Msg error(int code, String msg) {
-        Msg msg1 = new Msg();
-        msg1.put("code", code);
-        msg1.put("msg", msg);
-        return msg1;
+        Msg r = new Msg();
+        r.put("code", code);
+        r.put("msg", msg);
+        return r;
     }
 
     public static Msg ok(String msg) {
