@@ -67,8 +67,7 @@ public class SinglelampDataServer {
 	public PageInfo<LampEntity> selectByStreetlightId(ReqParams reqParams) {
 		PageHelper.startPage(reqParams.getPage(), reqParams.getLimit());
 		List<LampEntity> list = singlelampDao.selectByStreetlightId(reqParams.getMac());
-		PageInfo<LampEntity> page1 = new PageInfo<LampEntity>(list);
-		return page1;
+		return new PageInfo<LampEntity>(list);
 	}
 
 }

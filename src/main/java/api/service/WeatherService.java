@@ -49,17 +49,14 @@ public class WeatherService {
 			PageHelper.startPage(reqParams.getPage(), reqParams.getLimit());
 			list = weatherDao.selectByUserId(userId);
 		}
-		PageInfo<WeatherEntity> page = new PageInfo<WeatherEntity>(list);
-		return page;
+		return new PageInfo<WeatherEntity>(list);
 	}
 
 	public PageInfo<WeatherEntity> selectByStreetlightId(ReqParams reqParams) {
 
 		PageHelper.startPage(reqParams.getPage(), reqParams.getLimit());
 		List<WeatherEntity> list = weatherDao.selectByStreetlightId(reqParams.getLightId());
-		PageInfo<WeatherEntity> page1 = new PageInfo<WeatherEntity>(list);
-
-		return page1;
+		return new PageInfo<WeatherEntity>(list);
 	}
 
 }

@@ -56,8 +56,7 @@ public class WeatherV2Service {
 				list = weatherV2Dao.selectByUserId(userId);
 			}
 		}
-		PageInfo<PoleSensorV2VOEntity> page = new PageInfo<PoleSensorV2VOEntity>(list);
-		return page;
+		return new PageInfo<PoleSensorV2VOEntity>(list);
 	}
 	
 	public PageInfo<PoleSensorV2SoilVOEntity> soilList(Long userId, ReqParams reqParams) {
@@ -87,8 +86,7 @@ public class WeatherV2Service {
 				list = weatherV2Dao.selectByUserIdForSoil(userId);
 			}
 		}
-		PageInfo<PoleSensorV2SoilVOEntity> page = new PageInfo<PoleSensorV2SoilVOEntity>(list);
-		return page;
+		return new PageInfo<PoleSensorV2SoilVOEntity>(list);
 	}
 
 }
