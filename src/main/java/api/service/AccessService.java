@@ -81,9 +81,8 @@ public class AccessService {
 		return Msg.ok().put("accessToken", accessData.getAccessToken());
 	}
 
-	public String getYs7AccountId(String accessKey){
-		String ys7AccountId = this.accessDao.selectYs7AccountIdByAccessToken(accessKey);
-		return ys7AccountId;
+	public String getYs7AccountId(String accessToken){
+		return this.accessDao.selectYs7AccountIdByAccessToken(accessToken);
 	}
 	public void setYs7Token(String ys7AccessToken,String accessToken){
 		this.accessDao.setYs7Token(ys7AccessToken, accessToken);
