@@ -62,7 +62,7 @@ public class SinglelampDataController {
 			return Msg.error("server exception");
 		}
 		
-		PageInfo<LampEntity> info = this.singlelampDataServer.selectByStreetlightId(reqParams);
+		PageInfo<LampEntity> info = this.singlelampDataServer.selectByMac(reqParams);
 		
 		Map<String, Object> data = new HashMap<String, Object>();
 		data.put("total", info.getTotal());

@@ -28,7 +28,7 @@ public interface SinglelampDataDao {
 	 * @param mac
 	 * @return
 	 */
-	List<LampEntity> selectByStreetlightId(String mac);
+	List<LampEntity> selectByMac(String mac);
 	/**
 	 * 查询公司记录条数
 	 * @param userId

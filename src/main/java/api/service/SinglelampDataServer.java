@@ -64,9 +64,9 @@ public class SinglelampDataServer {
 		return page;
 	}
 
-	public PageInfo<LampEntity> selectByStreetlightId(ReqParams reqParams) {
+	public PageInfo<LampEntity> selectByMac(ReqParams reqParams) {
 		PageHelper.startPage(reqParams.getPage(), reqParams.getLimit());
-		List<LampEntity> list = singlelampDao.selectByStreetlightId(reqParams.getMac());
+		List<LampEntity> list = singlelampDao.selectByMac(reqParams.getMac());
 		return new PageInfo<LampEntity>(list);
 	}
 
