@@ -41,7 +41,7 @@ public class WeatherV2Service {
 		List<PoleSensorV2VOEntity> list = null;
 
 		Long poleId = reqParams.getLightId();
-		if(null != poleId && !poleId.equals("")) {
+		if(null != poleId) {
 			PageHelper.startPage(reqParams.getPage(), reqParams.getLimit());
 			list = weatherV2Dao.getSensorByPoleId(poleId);
 		}else {
